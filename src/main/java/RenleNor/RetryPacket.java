@@ -47,11 +47,11 @@ class RetryPacket extends BasePacket {
 		int startPos = buffer.position();
 
 		readHeader(buffer);
+		// Copies the raw header bytes, from the start of the packet up to the start of the token.
+		retryInfo = buffer.copyRange(startPos, buffer.position() - startPos);
 		// The token is everything after the header except the final 16 bytes. Input shorter than
 		// that leaves a negative count.
 		token = buffer.readBytes(buffer.remaining() - 16);
-		// Copies the raw header bytes, from the start of the packet up to the start of the token.
-		retryInfo = buffer.copyRange(startPos, buffer.position() - startPos);
 		trailer = buffer.readRemaining();
 		 
 		length = buffer.position() - startPos;

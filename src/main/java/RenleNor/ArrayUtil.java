@@ -1,0 +1,7 @@
+package RenleNor;
+
+class ArrayUtil {
+	static byte[] copy(byte[] bytes) {
+		return bytes == null ? null : bytes.clone();
+	}
+}

@@ -1,0 +1,5 @@
+package RenleNor;
+
+interface NameResolver {
+	String resolveName(String typeName, String[] parts) throws DriverException;
+}
