@@ -1,0 +1,9 @@
+package RenleNor;
+
+class csc extends rtc {
+	static final ttc a = new ttc("csc");
+
+	csc(erc element) {
+		super(element);
+	}
+}

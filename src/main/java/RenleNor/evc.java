@@ -1,0 +1,9 @@
+package RenleNor;
+
+class evc extends rtc {
+	static final ttc a = new ttc("evc");
+
+	evc(erc element) {
+		super(element);
+	}
+}

@@ -1,0 +1,9 @@
+package RenleNor;
+
+class guc extends rtc {
+	static final ttc a = new ttc("guc");
+
+	guc(erc element) {
+		super(element);
+	}
+}

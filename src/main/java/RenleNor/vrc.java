@@ -1,0 +1,9 @@
+package RenleNor;
+
+class vrc extends rtc {
+	static final ttc a = new ttc("vrc");
+
+	vrc(erc element) {
+		super(element);
+	}
+}

@@ -1,0 +1,9 @@
+package RenleNor;
+
+class ysc extends rtc {
+	static final ttc a = new ttc("ysc");
+
+	ysc(erc element) {
+		super(element);
+	}
+}
