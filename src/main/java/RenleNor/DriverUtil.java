@@ -56,4 +56,33 @@ class DriverUtil {
 	static String errorMessage(Exception e) {
 		return e.getMessage() != null ? e.getMessage() : e.getClass().getName();
 	}
+
+	static boolean textEquals(String text, String other) {
+		return text == null ? other == null : text.equalsIgnoreCase(other);
+	}
+
+	static boolean isEmpty(String text) {
+		return text == null || text.isEmpty();
+	}
+
+	static int parseInt(String text) {
+		return Integer.parseInt(text);
+	}
+
+	static short parseShort(String text, short defaultValue) {
+		try {
+			return Short.parseShort(text);
+		} catch (NumberFormatException e) {
+			return defaultValue;
+		}
+	}
+
+	static boolean arrayContains(String[] array, String text, boolean ignoreCase) {
+		for (String item : array) {
+			if (ignoreCase ? item.equalsIgnoreCase(text) : item.equals(text)) {
+				return true;
+			}
+		}
+		return false;
+	}
 }

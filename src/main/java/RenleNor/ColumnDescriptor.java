@@ -1,0 +1,6 @@
+package RenleNor;
+
+class ColumnDescriptor extends ColumnInfo {
+	boolean isView = false;
+	boolean isStandardTable = false;
+}

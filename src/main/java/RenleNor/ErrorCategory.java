@@ -1,0 +1,5 @@
+package RenleNor;
+
+enum ErrorCategory {
+	SQL
+}

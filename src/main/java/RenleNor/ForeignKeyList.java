@@ -1,0 +1,10 @@
+package RenleNor;
+
+import java.util.ArrayList;
+
+class ForeignKeyList extends ArrayList<ForeignKeyInfo> {
+	@Override
+	public ForeignKeyInfo[] toArray() {
+		return toArray(new ForeignKeyInfo[0]);
+	}
+}

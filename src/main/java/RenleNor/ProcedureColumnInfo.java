@@ -1,0 +1,4 @@
+package RenleNor;
+
+class ProcedureColumnInfo {
+}

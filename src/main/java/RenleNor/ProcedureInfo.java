@@ -1,0 +1,5 @@
+package RenleNor;
+
+class ProcedureInfo {
+	String name;
+}

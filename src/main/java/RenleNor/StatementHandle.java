@@ -1,0 +1,7 @@
+package RenleNor;
+
+interface StatementHandle {
+	ParsedSql getParsedSql();
+
+	void setParameters(ParameterValues parameters);
+}
