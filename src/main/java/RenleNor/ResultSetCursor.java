@@ -10,17 +10,22 @@ import java.util.List;
 class ResultSetCursor implements ResultCursor {
 	private final List<ProtoMessage> rows;
 	private int row = -1;
+	private List<ProtoMessage> values;
 
 	ResultSetCursor(ProtoMessage resultSet) throws Exception {
 		rows = resultSet.getMessages(2);
 	}
 
-	public boolean next() {
-		return ++row < rows.size();
+	public boolean next() throws Exception {
+		if (++row >= rows.size()) {
+			return false;
+		}
+		values = rows.get(row).getMessages(1);
+		return true;
 	}
 
 	public Object getValue(int index) throws Exception {
-		ProtoMessage value = rows.get(row).getMessages(1).get(index);
+		ProtoMessage value = values.get(index);
 		return value.has(4) ? (Object) (value.getLong(4) != 0) : value.getString(3);
 	}
 
