@@ -474,7 +474,7 @@ public class SpannerMetaData implements MetadataProvider {
             String resource = SpannerPaths.databasePath(session, database);
             SpannerStatement statement = new SpannerStatement(session, null, resource);
             statement.setSql("SELECT 1");
-            adminClient.executeQuery(statement);
+            adminClient.executeQuery(statement).close();
         });
     }
 
