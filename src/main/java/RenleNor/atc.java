@@ -1,9 +1,9 @@
 package RenleNor;
 
-class atc extends rtc {
-	static final ttc a = new ttc("atc");
+class atc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("atc");
 
-	atc(erc element) {
+	atc(ScriptElement element) {
 		super(element);
 	}
 }

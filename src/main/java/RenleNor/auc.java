@@ -1,9 +1,9 @@
 package RenleNor;
 
-class auc extends rtc {
-	static final ttc a = new ttc("auc");
+class auc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("auc");
 
-	auc(erc element) {
+	auc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class bsc extends rtc {
-	static final ttc a = new ttc("bsc");
+class bsc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("bsc");
 
-	bsc(erc element) {
+	bsc(ScriptElement element) {
 		super(element);
 	}
 }

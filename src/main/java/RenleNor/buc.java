@@ -1,9 +1,9 @@
 package RenleNor;
 
-class buc extends rtc {
-	static final ttc a = new ttc("buc");
+class buc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("buc");
 
-	buc(erc element) {
+	buc(ScriptElement element) {
 		super(element);
 	}
 }

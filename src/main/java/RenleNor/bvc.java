@@ -1,9 +1,9 @@
 package RenleNor;
 
-class bvc extends rtc {
-	static final ttc a = new ttc("bvc");
+class bvc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("bvc");
 
-	bvc(erc element) {
+	bvc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class csc extends rtc {
-	static final ttc a = new ttc("csc");
+class csc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("csc");
 
-	csc(erc element) {
+	csc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class evc extends rtc {
-	static final ttc a = new ttc("evc");
+class evc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("evc");
 
-	evc(erc element) {
+	evc(ScriptElement element) {
 		super(element);
 	}
 }

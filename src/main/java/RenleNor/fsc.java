@@ -1,9 +1,9 @@
 package RenleNor;
 
-class fsc extends rtc {
-	static final ttc a = new ttc("fsc");
+class fsc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("fsc");
 
-	fsc(erc element) {
+	fsc(ScriptElement element) {
 		super(element);
 	}
 }

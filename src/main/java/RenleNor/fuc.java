@@ -1,9 +1,9 @@
 package RenleNor;
 
-class fuc extends rtc {
-	static final ttc a = new ttc("fuc");
+class fuc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("fuc");
 
-	fuc(erc element) {
+	fuc(ScriptElement element) {
 		super(element);
 	}
 }

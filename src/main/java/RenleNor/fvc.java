@@ -1,9 +1,9 @@
 package RenleNor;
 
-class fvc extends rtc {
-	static final ttc a = new ttc("fvc");
+class fvc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("fvc");
 
-	fvc(erc element) {
+	fvc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class gsc extends rtc {
-	static final ttc a = new ttc("gsc");
+class gsc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("gsc");
 
-	gsc(erc element) {
+	gsc(ScriptElement element) {
 		super(element);
 	}
 }

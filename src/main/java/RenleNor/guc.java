@@ -1,9 +1,9 @@
 package RenleNor;
 
-class guc extends rtc {
-	static final ttc a = new ttc("guc");
+class guc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("guc");
 
-	guc(erc element) {
+	guc(ScriptElement element) {
 		super(element);
 	}
 }

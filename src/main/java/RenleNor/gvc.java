@@ -1,9 +1,9 @@
 package RenleNor;
 
-class gvc extends rtc {
-	static final ttc d = new ttc("gvc");
+class gvc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("gvc");
 
-	gvc(erc element) {
+	gvc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class hsc extends rtc {
-	static final ttc a = new ttc("hsc");
+class hsc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("hsc");
 
-	hsc(erc element) {
+	hsc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class hvc extends rtc {
-	static final ttc a = new ttc("hvc");
+class hvc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("hvc");
 
-	hvc(erc element) {
+	hvc(ScriptElement element) {
 		super(element);
 	}
 }

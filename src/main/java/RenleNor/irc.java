@@ -1,9 +1,9 @@
 package RenleNor;
 
-class irc extends rtc {
-	static final ttc a = new ttc("irc");
+class irc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("irc");
 
-	irc(erc element) {
+	irc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,15 +1,15 @@
 package RenleNor;
 
-class krc extends rtc {
-	static final ttc a = new ttc("krc");
+class krc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("krc");
 
 	boolean flag;
 
-	krc(erc element) {
+	krc(ScriptElement element) {
 		super(element);
 	}
 
-	void a(boolean flag) {
+	void setFlag(boolean flag) {
 		this.flag = flag;
 	}
 }

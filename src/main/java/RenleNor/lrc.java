@@ -1,9 +1,9 @@
 package RenleNor;
 
-class lrc extends rtc {
-	static final ttc a = new ttc("lrc");
+class lrc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("lrc");
 
-	lrc(erc element) {
+	lrc(ScriptElement element) {
 		super(element);
 	}
 }

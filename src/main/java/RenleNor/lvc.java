@@ -1,9 +1,9 @@
 package RenleNor;
 
-class lvc extends rtc {
-	static final ttc a = new ttc("lvc");
+class lvc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("lvc");
 
-	lvc(erc element) {
+	lvc(ScriptElement element) {
 		super(element);
 	}
 }

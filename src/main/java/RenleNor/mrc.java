@@ -1,9 +1,9 @@
 package RenleNor;
 
-class mrc extends rtc {
-	static final ttc a = new ttc("mrc");
+class mrc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("mrc");
 
-	mrc(erc element) {
+	mrc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class mvc extends rtc {
-	static final ttc a = new ttc("mvc");
+class mvc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("mvc");
 
-	mvc(erc element) {
+	mvc(ScriptElement element) {
 		super(element);
 	}
 }

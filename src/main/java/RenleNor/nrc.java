@@ -1,9 +1,9 @@
 package RenleNor;
 
-class nrc extends rtc {
-	static final ttc a = new ttc("nrc");
+class nrc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("nrc");
 
-	nrc(erc element) {
+	nrc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class nsc extends rtc {
-	static final ttc a = new ttc("nsc");
+class nsc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("nsc");
 
-	nsc(erc element) {
+	nsc(ScriptElement element) {
 		super(element);
 	}
 }

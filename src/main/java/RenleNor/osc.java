@@ -1,9 +1,9 @@
 package RenleNor;
 
-class osc extends rtc {
-	static final ttc a = new ttc("osc");
+class osc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("osc");
 
-	osc(erc element) {
+	osc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class ouc extends rtc {
-	static final ttc a = new ttc("ouc");
+class ouc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("ouc");
 
-	ouc(erc element) {
+	ouc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class pvc extends rtc {
-	static final ttc a = new ttc("pvc");
+class pvc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("pvc");
 
-	pvc(erc element) {
+	pvc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class quc extends rtc {
-	static final ttc a = new ttc("quc");
+class quc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("quc");
 
-	quc(erc element) {
+	quc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class qvc extends rtc {
-	static final ttc a = new ttc("qvc");
+class qvc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("qvc");
 
-	qvc(erc element) {
+	qvc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class utc extends rtc {
-	static final ttc a = new ttc("utc");
+class utc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("utc");
 
-	utc(erc element) {
+	utc(ScriptElement element) {
 		super(element);
 	}
 }

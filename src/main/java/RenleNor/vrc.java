@@ -1,9 +1,9 @@
 package RenleNor;
 
-class vrc extends rtc {
-	static final ttc a = new ttc("vrc");
+class vrc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("vrc");
 
-	vrc(erc element) {
+	vrc(ScriptElement element) {
 		super(element);
 	}
 }

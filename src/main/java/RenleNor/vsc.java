@@ -1,9 +1,9 @@
 package RenleNor;
 
-class vsc extends rtc {
-	static final ttc b = new ttc("vsc");
+class vsc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("vsc");
 
-	vsc(erc element) {
+	vsc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class vuc extends rtc {
-	static final ttc a = new ttc("vuc");
+class vuc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("vuc");
 
-	vuc(erc element) {
+	vuc(ScriptElement element) {
 		super(element);
 	}
 }

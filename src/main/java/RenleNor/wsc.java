@@ -1,9 +1,9 @@
 package RenleNor;
 
-class wsc extends rtc {
-	static final ttc a = new ttc("wsc");
+class wsc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("wsc");
 
-	wsc(erc element) {
+	wsc(ScriptElement element) {
 		super(element);
 	}
 }

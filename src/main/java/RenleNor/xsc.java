@@ -1,9 +1,9 @@
 package RenleNor;
 
-class xsc extends rtc {
-	static final ttc a = new ttc("xsc");
+class xsc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("xsc");
 
-	xsc(erc element) {
+	xsc(ScriptElement element) {
 		super(element);
 	}
 }

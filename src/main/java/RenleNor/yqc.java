@@ -1,9 +1,9 @@
 package RenleNor;
 
-class yqc extends rtc {
-	static final ttc a = new ttc("yqc");
+class yqc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("yqc");
 
-	yqc(erc element) {
+	yqc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class ysc extends rtc {
-	static final ttc a = new ttc("ysc");
+class ysc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("ysc");
 
-	ysc(erc element) {
+	ysc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -1,9 +1,9 @@
 package RenleNor;
 
-class yuc extends rtc {
-	static final ttc a = new ttc("yuc");
+class yuc extends ScriptStatement {
+	static final KeywordMatcher matcher = new KeywordMatcher("yuc");
 
-	yuc(erc element) {
+	yuc(ScriptElement element) {
 		super(element);
 	}
 }

@@ -7,43 +7,43 @@ import org.junit.jupiter.api.Test;
 class StatementParserTest {
 	@Test
 	void buildsTheStatementOfAKnownKeywordOnce() throws Exception {
-		erc element = new erc("rsb:ATC", null);
-		rtc statement = StatementParser.createStatement(element);
+		ScriptElement element = new ScriptElement("rsb:ATC", null);
+		ScriptStatement statement = StatementParser.createStatement(element);
 		assertInstanceOf(atc.class, statement);
-		assertSame(statement, element.k);
+		assertSame(statement, element.statement);
 		assertNull(StatementParser.createStatement(element));
-		assertInstanceOf(gvc.class, StatementParser.createStatement(new erc("RSB:gvc", null)));
-		assertInstanceOf(vsc.class, StatementParser.createStatement(new erc("rsb:vsc", null)));
+		assertInstanceOf(gvc.class, StatementParser.createStatement(new ScriptElement("RSB:gvc", null)));
+		assertInstanceOf(vsc.class, StatementParser.createStatement(new ScriptElement("rsb:vsc", null)));
 	}
 
 	@Test
 	void unknownKeywordOrNameFails() {
-		dvc unknown = assertThrows(dvc.class, () -> StatementParser.createStatement(new erc("rsb:nothing", null)));
+		ScriptParseException unknown = assertThrows(ScriptParseException.class, () -> StatementParser.createStatement(new ScriptElement("rsb:nothing", null)));
 		assertEquals("Could not recognize the keyword 'nothing'. Please verify the keyword name.", unknown.getMessage());
-		dvc unprefixed = assertThrows(dvc.class, () -> StatementParser.createStatement(new erc("atc", null)));
+		ScriptParseException unprefixed = assertThrows(ScriptParseException.class, () -> StatementParser.createStatement(new ScriptElement("atc", null)));
 		assertTrue(unprefixed.getMessage().contains("'atc'"));
 	}
 
 	@Test
 	void qucWithAnOpAttributeBecomesFlaggedKrc() throws Exception {
-		erc withOp = new erc("rsb:quc", null);
-		withOp.b.add(new drc("name"));
-		withOp.b.add(new drc("OPtions"));
+		ScriptElement withOp = new ScriptElement("rsb:quc", null);
+		withOp.attributes.add(new ScriptAttribute("name"));
+		withOp.attributes.add(new ScriptAttribute("OPtions"));
 		assertTrue(((krc) StatementParser.createStatement(withOp)).flag);
-		assertFalse(((krc) StatementParser.createStatement(new erc("rsb:krc", null))).flag);
-		erc plain = new erc("rsb:quc", null);
-		plain.b.add(new drc("name"));
+		assertFalse(((krc) StatementParser.createStatement(new ScriptElement("rsb:krc", null))).flag);
+		ScriptElement plain = new ScriptElement("rsb:quc", null);
+		plain.attributes.add(new ScriptAttribute("name"));
 		assertInstanceOf(quc.class, StatementParser.createStatement(plain));
 	}
 
 	@Test
-	void registeredKeywordGivesWqcThatCollectsItsChildren() throws Exception {
-		dtc.f().put("custom", Boolean.TRUE);
-		erc parent = new erc("rsb:custom", null);
-		wqc statement = (wqc) StatementParser.createStatement(parent);
-		erc child = new erc("rsb:atc", parent);
+	void registeredKeywordGivesRegisteredStatementThatCollectsItsChildren() throws Exception {
+		KeywordRegistry.getKeywords().put("custom", Boolean.TRUE);
+		ScriptElement parent = new ScriptElement("rsb:custom", null);
+		RegisteredStatement statement = (RegisteredStatement) StatementParser.createStatement(parent);
+		ScriptElement child = new ScriptElement("rsb:atc", parent);
 		StatementParser.createStatement(child);
-		StatementParser.createStatement(new erc("rsb:fvc", new erc("rsb:atc", null)));
+		StatementParser.createStatement(new ScriptElement("rsb:fvc", new ScriptElement("rsb:atc", null)));
 		assertEquals(java.util.List.of(child), statement.elements);
 	}
 }

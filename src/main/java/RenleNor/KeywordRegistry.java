@@ -2,11 +2,11 @@ package RenleNor;
 
 import java.util.Hashtable;
 
-class dtc {
+class KeywordRegistry {
 	private static final Hashtable keywords = new Hashtable();
 
 	// registered keywords, each to anything
-	static Hashtable f() {
+	static Hashtable getKeywords() {
 		return keywords;
 	}
 }

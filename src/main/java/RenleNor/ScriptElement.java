@@ -5,28 +5,27 @@ import java.util.Vector;
 /**
  * A script element: its name is "rsb:" followed by its keyword.
  */
-class erc {
+class ScriptElement {
 	private final String name;
-	private final erc parent;
-	// attributes
-	Vector<drc> b = new Vector<>();
+	private final ScriptElement parent;
+	Vector<ScriptAttribute> attributes = new Vector<>();
 	// statement, once built
-	rtc k;
+	ScriptStatement statement;
 
-	erc(String name, erc parent) {
+	ScriptElement(String name, ScriptElement parent) {
 		this.name = name;
 		this.parent = parent;
 	}
 
-	String a() {
+	String getName() {
 		return name;
 	}
 
-	String d() {
+	String getKeyword() {
 		return name.substring(name.indexOf(':') + 1);
 	}
 
-	erc f() {
+	ScriptElement getParent() {
 		return parent;
 	}
 }

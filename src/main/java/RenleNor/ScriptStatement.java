@@ -3,10 +3,10 @@ package RenleNor;
 /**
  * A script statement, built from its element.
  */
-class rtc {
-	final erc element;
+class ScriptStatement {
+	final ScriptElement element;
 
-	rtc(erc element) {
+	ScriptStatement(ScriptElement element) {
 		this.element = element;
 	}
 }

@@ -3,14 +3,14 @@ package RenleNor;
 /**
  * An attribute of a script element.
  */
-class drc {
+class ScriptAttribute {
 	private final String name;
 
-	drc(String name) {
+	ScriptAttribute(String name) {
 		this.name = name;
 	}
 
-	String a() {
+	String getName() {
 		return name;
 	}
 }
