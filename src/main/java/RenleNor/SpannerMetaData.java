@@ -1,5 +1,7 @@
 package RenleNor;
 
+import java.sql.DatabaseMetaData;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
@@ -15,7 +17,7 @@ public class SpannerMetaData implements MetadataProvider {
     public SpannerMetaData(SessionHandle context, MetadataProvider delegate) throws DriverException {
         this.session = (SpannerSession) context;
         this.delegate = delegate;
-        this.adminClient = new SpannerClient((SpannerSession) context);
+        this.adminClient = new SpannerClient(session);
     }
 
     @Override
@@ -142,7 +144,7 @@ public class SpannerMetaData implements MetadataProvider {
         try {
             String schemaName;
             String tableName;
-            String viewDef;
+            String tableType;
             Hashtable ptable;
 
             while (rs.next()) {
@@ -150,10 +152,10 @@ public class SpannerMetaData implements MetadataProvider {
                 schemaName = (String) rs.getValue(1);
                 tableName = (String) rs.getValue(2);
                 // Column 3 holds the table type, for example VIEW or TABLE.
-                viewDef = (String) rs.getValue(3);
+                tableType = (String) rs.getValue(3);
                 TableInfo nti =
                         new TableInfo(tcat, schemaName, tableName,
-                                viewDef, null, null, false, null);
+                                tableType, null, null, false, null);
                 ptable = new Hashtable();
 
                 ptable.put("IsStandardTable",
@@ -163,11 +165,11 @@ public class SpannerMetaData implements MetadataProvider {
 
                 // Views are marked read-only and tables writable. Any other type gets none of the
                 // three properties.
-                if (DriverUtil.textEquals("VIEW", viewDef)) {
+                if (DriverUtil.textEquals("VIEW", tableType)) {
                     ptable.put("IsInsertable", "false");
                     ptable.put("IsUpdateable", "false");
                     ptable.put("IsDeletable", "false");
-                } else if (DriverUtil.textEquals("TABLE", viewDef)) {
+                } else if (DriverUtil.textEquals("TABLE", tableType)) {
                     ptable.put("IsInsertable", "true");
                     ptable.put("IsUpdateable", "true");
                     ptable.put("IsDeletable", "true");
@@ -335,7 +337,7 @@ public class SpannerMetaData implements MetadataProvider {
                                 .getValue(3), (String) rs.getValue(4), (String) rs.getValue(5),
                                 (String) rs.getValue(6), (String) rs.getValue(7),
                                 (String) rs.getValue(8), (String) rs.getValue(9),
-                                (String) rs.getValue(10), 7,
+                                (String) rs.getValue(10), DatabaseMetaData.importedKeyNotDeferrable,
                                 null
                         );
 
@@ -384,7 +386,7 @@ public class SpannerMetaData implements MetadataProvider {
                                 ((Boolean) rs.getValue(6)).booleanValue(),
                                 1, (String) rs.getValue(8),
                                 ((Long) rs.getValueAs(9,
-                                        -5)).intValue(), null
+                                        Types.BIGINT)).intValue(), null
                         );
                 items.add(ii);
             }
@@ -421,41 +423,41 @@ public class SpannerMetaData implements MetadataProvider {
     }
 
     @Override
-    public StatementHandle createStatement(ParsedSql psqlms) throws Exception {
+    public StatementHandle createStatement(ParsedSql parsedSql) throws Exception {
         // With no Database property set, the statement has no resource path.
         if (!DriverUtil.isEmpty(session.getProperty("Database"))) {
             String resource = SpannerPaths.currentDatabasePath(session);
-            return new SpannerStatement(session, psqlms, resource);
+            return new SpannerStatement(session, parsedSql, resource);
         } else {
-            return new SpannerStatement(session, psqlms, null);
+            return new SpannerStatement(session, parsedSql, null);
         }
     }
 
     @Override
-    public ParameterMetadata describeParameters(StatementHandle t_ISPNStatement) throws Exception {
+    public ParameterMetadata describeParameters(StatementHandle statement) throws Exception {
         if (delegate != null) {
-            return delegate.describeParameters(t_ISPNStatement);
+            return delegate.describeParameters(statement);
         }
         return null;
     }
 
     @Override
     public ResultCursor execute(StatementHandle statement, ParameterValues parameters, int flags) throws Exception {
-        ParsedSql sqlms = statement.getParsedSql();
-        if (sqlms != null && sqlms.getCallInfo().isStoredProcedure()) {
-            String scs = SqlNames.procedureName(sqlms.getCallInfo());
+        ParsedSql parsedSql = statement.getParsedSql();
+        if (parsedSql != null && parsedSql.getCallInfo().isStoredProcedure()) {
+            String procedureName = SqlNames.procedureName(parsedSql.getCallInfo());
             // These three OAuth procedures are run without checking that they exist. Any other
             // procedure name must be found in the current catalog and schema.
             if (!DriverUtil.arrayContains(new String[]{"GetOAuthAuthorizationURL", "GetOAuthAccessToken",
-                    "RefreshOAuthAccessToken"}, scs, true)) {
+                    "RefreshOAuthAccessToken"}, procedureName, true)) {
                 if (!session.findProcedures(session.getCatalog(),
-                        session.getSchema(), scs).hasProcedure(scs)) {
+                        session.getSchema(), procedureName).hasProcedure(procedureName)) {
                     // The 393220 error code and the message text are part of what callers see.
                     throw ErrorFactory
                             .create(
                                     393220,
                                     ErrorCategory.SQL, "<{0}> is not a valid stored procedure.",
-                                    new Object[]{scs}
+                                    new Object[]{procedureName}
                             );
                 }
             }
@@ -527,7 +529,7 @@ public class SpannerMetaData implements MetadataProvider {
     }
 
     @Override
-    public void closeStatement(StatementHandle next) throws Exception {
+    public void closeStatement(StatementHandle statement) throws Exception {
 
     }
 
