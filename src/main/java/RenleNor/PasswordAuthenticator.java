@@ -22,8 +22,7 @@ class PasswordAuthenticator extends Authenticator {
 
 	@Override
 	public String deriveKey(String hashAlgorithm) throws Exception {
-		String key = KeyDerivation.derive(password, DriverUtil.resolveAlgorithm(hashAlgorithm));
-		return key;
+		return KeyDerivation.derive(password, DriverUtil.resolveAlgorithm(hashAlgorithm));
 	}
 
 	@Override
